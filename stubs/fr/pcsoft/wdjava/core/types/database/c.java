@@ -1,0 +1,35 @@
+// Stand-in for the WinDev Mobile runtime: an item of a data file's current record, read and
+// written in place.
+package fr.pcsoft.wdjava.core.types.database;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.database.hf.db;
+
+public class c extends WDObjet
+{
+	private final db fichier;
+	private final String colonne;
+
+	public c(db fichier, String colonne)
+	{
+		this.fichier = fichier;
+		this.colonne = colonne;
+	}
+
+	public String getNomColonne()
+	{
+		return colonne;
+	}
+
+	@Override
+	public Object getValeurJava()
+	{
+		return fichier.getEnregistrement().get(colonne);
+	}
+
+	@Override
+	protected void setValeurJava(Object valeur)
+	{
+		fichier.getEnregistrement().put(colonne, valeur instanceof Boolean ? ((Boolean) valeur ? 1L : 0L) : valeur);
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for the WinDev Mobile runtime: an item named without its file.
+package fr.pcsoft.wdjava.database.hf;
+
+public class eb
+{
+	private final String nom;
+
+	public eb(String nom)
+	{
+		this.nom = nom;
+	}
+
+	public String getNom()
+	{
+		return nom;
+	}
+}
