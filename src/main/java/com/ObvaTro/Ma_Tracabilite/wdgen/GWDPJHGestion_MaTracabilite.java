@@ -341,9 +341,9 @@ public class GWDPJHGestion_MaTracabilite extends WDProjet
 			WDAPIFichier.fCree(vWD_gsCheminRepertoire.opPlus("Config.ini").getString());
 		}
 		// Creation du repertoire Tracabilité
-		if (! (WDAPIFichier.fRepertoireExiste(vWD_gsCheminRepertoire.opPlus("/tracabilite/").getString()).getBoolean()))
+		if (! (WDAPIFichier.fRepertoireExiste(vWD_gsCheminRepertoire.opPlus("/Tracabilite/").getString()).getBoolean()))
 		{
-			WDAPIFichier.fRepCree(vWD_gsCheminRepertoire.opPlus("/tracabilite/").getString());
+			WDAPIFichier.fRepCree(vWD_gsCheminRepertoire.opPlus("/Tracabilite/").getString());
 		}
 	}
 	

@@ -351,8 +351,8 @@ class ButtonView extends Button {
 	@Override
 	protected int[] onCreateDrawableState(int extraSpace) {		
 		// A toggled-on, enabled button reports the full pressed state set, so state drawables draw
-		// it pressed.
-		if (bouton.toggleMode && bouton.toggledOn && isEnabled())
+		// it pressed. The View constructor asks before the button is set.
+		if (bouton != null && bouton.toggleMode && bouton.toggledOn && isEnabled())
 			return Button.PRESSED_ENABLED_FOCUSED_SELECTED_WINDOW_FOCUSED_STATE_SET;
 		return super.onCreateDrawableState(extraSpace);
 	}

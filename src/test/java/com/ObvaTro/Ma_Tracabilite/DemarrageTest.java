@@ -1,0 +1,27 @@
+package com.ObvaTro.Ma_Tracabilite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+/** J1: the start from the launcher. */
+@RunWith(RobolectricTestRunner.class)
+public class DemarrageTest
+{
+	@Test
+	public void premierDemarrageOuvreLaConnexionApresAvoirCreeLeDossierEtConfigIni()
+	{
+		Activity activite = Appli.demarrer();
+
+		assertEquals("FEN_Connexion", activite.getClass().getEnclosingClass().getSimpleName().substring(4));
+		assertTrue(Appli.config().isFile());
+		assertTrue(new File(Appli.dossier(), "Tracabilite").isDirectory());
+	}
+}
