@@ -12,6 +12,8 @@ import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.ObvaTro.Ma_Tracabilite.wdgen.GWDPJHGestion_MaTracabilite;
 
@@ -124,6 +126,41 @@ public final class Appli
 	public static <T extends View> T vue(Activity activite, String nom)
 	{
 		return activite.getWindow().getDecorView().findViewWithTag(nom);
+	}
+
+	/** Every view of the field, one per row in a repeated zone. */
+	@SuppressWarnings("unchecked")
+	public static <T extends View> List<T> vues(Activity activite, String nom)
+	{
+		List<T> vues = new ArrayList<>();
+		List<View> aVoir = new ArrayList<>(List.of(activite.getWindow().getDecorView()));
+		while (!aVoir.isEmpty()) {
+			View vue = aVoir.remove(0);
+			if (nom.equals(vue.getTag())) vues.add((T) vue);
+			if (vue instanceof ViewGroup) {
+				for (int i = 0; i < ((ViewGroup) vue).getChildCount(); i++) aVoir.add(((ViewGroup) vue).getChildAt(i));
+			}
+		}
+		return vues;
+	}
+
+	/** The texts of the field's views. */
+	public static List<String> textes(Activity activite, String nom)
+	{
+		List<String> textes = new ArrayList<>();
+		for (TextView vue : Appli.<TextView>vues(activite, nom)) textes.add(vue.getText().toString());
+		return textes;
+	}
+
+	/** The name of the window an activity shows. */
+	public static String fenetre(Activity activite)
+	{
+		return activite.getClass().getEnclosingClass().getSimpleName().substring(4);
+	}
+
+	public static String lire(File fichier) throws IOException
+	{
+		return new String(java.nio.file.Files.readAllBytes(fichier.toPath()), StandardCharsets.UTF_8);
 	}
 
 	/** The message of the last dialog shown. */

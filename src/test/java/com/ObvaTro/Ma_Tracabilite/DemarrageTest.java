@@ -20,7 +20,7 @@ public class DemarrageTest
 	{
 		Activity activite = Appli.demarrer();
 
-		assertEquals("FEN_Connexion", activite.getClass().getEnclosingClass().getSimpleName().substring(4));
+		assertEquals("FEN_Connexion", Appli.fenetre(activite));
 		assertTrue(Appli.config().isFile());
 		assertTrue(new File(Appli.dossier(), "Tracabilite").isDirectory());
 	}

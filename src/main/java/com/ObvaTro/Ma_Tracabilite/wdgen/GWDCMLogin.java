@@ -522,13 +522,11 @@ vWD_m_sInfoComplete = WDParametre.traiterParametre(vWD_m_sInfoComplete, 3, false
 WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("login"),WDAPIHF.getRubriqueSansCasseNiAccent("idlogin"),vWD_m_nIDLogin,524288L);
 if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("login")).getBoolean())
 {
-// These two members must be set before memoireVersFichier so that the new values are part of what
-// gets written.
+// The login found is loaded first: memoireVersFichier writes every mapped member back, so the
+// record keeps its other items. The two members are set before it so the new values are written.
+WDAPIHF.fichierVersMemoire(this,WDAPIHF.getFichierSansCasseNiAccent("login"));
 mWD_m_sInfoMobile.setValeur(vWD_m_sInfoComplete);
 mWD_m_sIDMobile.setValeur(vWD_m_sIDMobile);
-// memoireVersFichier writes every mapped member into the record found by the search, not just the
-// two set above. Unless this object already holds that same login, its other fields overwrite the
-// stored ones.
 WDAPIHF.memoireVersFichier(this,WDAPIHF.getFichierSansCasseNiAccent("login"));
 WDAPIHF.hEnregistre(WDAPIHF.getFichierSansCasseNiAccent("login"));
 }
