@@ -84,6 +84,22 @@ public final class Appli
 		return new long[]{societe, login};
 	}
 
+	/** Config.ini as a connected device has it: the company's credentials and the login. */
+	public static void configConnectee(long login) throws IOException
+	{
+		dossier().mkdirs();
+		java.nio.file.Files.write(config().toPath(), ("[Société]\nEmail=chef@bistrot.test\nMotdePasse=secret\nLicense=LIC-1\n"
+				+ "[Login]\nIDLogin=" + login + "\n").getBytes(StandardCharsets.UTF_8));
+	}
+
+	/** The option of the activity's options menu that has this title. */
+	public static android.view.MenuItem option(Activity activite, String titre)
+	{
+		android.view.Menu menu = shadowOf(activite).getOptionsMenu();
+		for (int i = 0; i < menu.size(); i++) if (menu.getItem(i).getTitle().toString().equals(titre)) return menu.getItem(i);
+		return null;
+	}
+
 	public static File dossier()
 	{
 		return new File(Environment.getExternalStorageDirectory(), "OBVATRO");

@@ -81,8 +81,7 @@ public class ConnexionTest
 		assertTrue(config.contains("[telephone]\nIDTel="));
 		assertTrue(config.contains("InfoTel="));
 		assertTrue(config.contains("[Login]\nIDLogin=" + (ids[1] + 1)));
-		SQLiteDatabase base = Appli.base();
-		try (Cursor login2 = base.rawQuery("SELECT IdMobile, InfoMobile, Nom FROM Login WHERE IDLogin = ?", new String[]{String.valueOf(ids[1] + 1)})) {
+		try (SQLiteDatabase base = Appli.base(); Cursor login2 = base.rawQuery("SELECT IdMobile, InfoMobile, Nom FROM Login WHERE IDLogin = ?", new String[]{String.valueOf(ids[1] + 1)})) {
 			login2.moveToNext();
 			assertFalse(login2.isNull(0));
 			assertTrue(login2.getString(1).contains("Android"));
@@ -100,8 +99,9 @@ public class ConnexionTest
 		java.nio.file.Files.write(Appli.config().toPath(), config.replaceAll("IDLogin=\\d+", "IDLogin=").getBytes("UTF-8"));
 		assertEquals("FEN_Login", Appli.fenetre(Appli.demarrer()));
 
-		SQLiteDatabase base = Appli.base();
-		base.execSQL("UPDATE Société SET MotDePasse = 'nouveau'");
+		try (SQLiteDatabase base = Appli.base()) {
+			base.execSQL("UPDATE Société SET MotDePasse = 'nouveau'");
+		}
 		Appli.demarrer();
 		assertEquals("Email ou Mot de passe incorrect.", Appli.dernierMessage());
 	}
