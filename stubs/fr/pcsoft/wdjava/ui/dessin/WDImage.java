@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 
@@ -36,6 +37,6 @@ public class WDImage extends WDObjet
 	protected void setValeurJava(Object valeur)
 	{
 		if (valeur instanceof byte[]) bitmap = BitmapFactory.decodeByteArray((byte[]) valeur, 0, ((byte[]) valeur).length);
-		else bitmap = BitmapFactory.decodeFile(versChaine(valeur));
+		else bitmap = new File(versChaine(valeur)).isFile() ? BitmapFactory.decodeFile(versChaine(valeur)) : null;
 	}
 }

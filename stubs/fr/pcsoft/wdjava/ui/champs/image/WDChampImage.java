@@ -8,6 +8,8 @@ import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.ImageView;
 
+import java.io.File;
+
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 public abstract class WDChampImage extends WDChamp
@@ -26,7 +28,7 @@ public abstract class WDChampImage extends WDChamp
 		Object v = getValeurJava();
 		Bitmap bitmap = null;
 		if (v instanceof byte[]) bitmap = BitmapFactory.decodeByteArray((byte[]) v, 0, ((byte[]) v).length);
-		else if (v != null && !versChaine(v).isEmpty()) bitmap = BitmapFactory.decodeFile(versChaine(v));
+		else if (v != null && new File(versChaine(v)).isFile()) bitmap = BitmapFactory.decodeFile(versChaine(v));
 		((ImageView) vue).setImageBitmap(bitmap);
 	}
 

@@ -83,7 +83,7 @@ public abstract class WDZoneRepetee extends WDChamp
 		return ligneCourante < 1 ? null : lignes.get(ligneCourante - 1)[attributs.indexOf(attribut)];
 	}
 
-	/** Adds a row whose values are given in the order the attributes were added. */
+	/** Adds a row whose values are given in the order the attributes were added; the current row stays. */
 	public void ajouterLigne(WDObjet[] valeurs)
 	{
 		Cellule[] ligne = new Cellule[attributs.size()];
@@ -92,7 +92,6 @@ public abstract class WDZoneRepetee extends WDChamp
 			if (i < valeurs.length) ligne[i].setValeur(valeurs[i]);
 		}
 		lignes.add(ligne);
-		ligneCourante = lignes.size();
 		rafraichir();
 	}
 
