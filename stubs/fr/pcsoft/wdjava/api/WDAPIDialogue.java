@@ -21,14 +21,23 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.context.WDContexte;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 public class WDAPIDialogue
 {
 	private static final List<String> enAttente = new ArrayList<>();
 
+	/** The activity of the window whose code runs, else the one on screen. */
+	private static Activity activite()
+	{
+		WDFenetre fenetre = WDContexte.getFenetreCourante();
+		Activity activite = fenetre == null ? null : fenetre.getActivite();
+		return activite == null || activite.isFinishing() ? WDContexte.getActivite() : activite;
+	}
+
 	public static void info(String message)
 	{
-		Activity activite = WDContexte.getActivite();
+		Activity activite = activite();
 		if (activite instanceof WDActivite && !activite.isFinishing()) {
 			new AlertDialog.Builder(activite).setMessage(message).setPositiveButton("OK", null).show();
 		} else {
@@ -61,7 +70,7 @@ public class WDAPIDialogue
 	private static int attendreReponse(String message, String[] boutons, int[] valeurs)
 	{
 		final Integer[] reponse = {null};
-		AlertDialog.Builder boite = new AlertDialog.Builder(WDContexte.getActivite()).setMessage(message).setCancelable(false);
+		AlertDialog.Builder boite = new AlertDialog.Builder(activite()).setMessage(message).setCancelable(false);
 		int[] cotes = {DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_NEUTRAL};
 		AlertDialog fenetre = boite.create();
 		for (int i = 0; i < boutons.length && i < cotes.length; i++) {
