@@ -38,6 +38,7 @@ public class Demarrage
 		{
 			Activity activite = Appli.demarrer();
 			System.out.println("Fenêtre : " + Appli.fenetre(activite) + " (" + activite.getTitle() + ")");
+			System.out.println("Config.ini : " + Appli.config() + (Appli.config().isFile() ? "" : " (absent)"));
 			View ecran = activite.getWindow().getDecorView();
 			afficherTextes(ecran);
 			Bitmap image = Bitmap.createBitmap(ecran.getWidth(), ecran.getHeight(), Bitmap.Config.ARGB_8888);

@@ -1,27 +1,14 @@
-// Stand-in for the WinDev Mobile runtime: a real number variable.
+// Stand-in for the WinDev Mobile runtime: a numeric variable, held as a real.
 package fr.pcsoft.wdjava.core.types;
 
-public class WDNumerique extends WDTypeSimple
+public class WDNumerique extends WDReel
 {
-	public WDNumerique()
-	{
-		this(0d);
-	}
-
 	public WDNumerique(int chiffres, int decimales)
 	{
-		this(0d);
 	}
 
 	public WDNumerique(Object valeur)
 	{
 		super(valeur);
-	}
-
-	@Override
-	protected Object convertir(Object valeur)
-	{
-		Double d = versNombre(valeur);
-		return d == null ? 0d : d;
 	}
 }
