@@ -45,7 +45,7 @@ public class WDAPIDialogue
 		}
 	}
 
-	public static void afficherEnAttente(WDActivite activite)
+	public static void afficherEnAttente()
 	{
 		List<String> messages = new ArrayList<>(enAttente);
 		enAttente.clear();

@@ -32,7 +32,7 @@ public abstract class WDActivite extends Activity
 		fenetre.setActivite(this);
 		setTitle(fenetre.getTitre());
 		setContentView(fenetre.creerVue(this));
-		WDAPIDialogue.afficherEnAttente(this);
+		WDAPIDialogue.afficherEnAttente();
 	}
 
 	@Override

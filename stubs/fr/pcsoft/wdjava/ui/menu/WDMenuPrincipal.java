@@ -37,11 +37,6 @@ public abstract class WDMenuPrincipal extends WDChamp
 		return true;
 	}
 
-	public List<WDOptionMenu> getOptions()
-	{
-		return options;
-	}
-
 	public void setStyleOptionRepos(int couleur, int fond, Object police) {}
 	public void setStyleOptionSurvol(int couleur, int fond, Object police) {}
 }
