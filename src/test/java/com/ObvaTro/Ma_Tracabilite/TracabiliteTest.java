@@ -44,10 +44,9 @@ public class TracabiliteTest
 		return fenetre;
 	}
 
-	@Test
-	public void deuxPhotosEnregistreesRedimensionneesPuisLaFenetreSeFerme() throws Exception
+	/** The camera's picture from now on: a red label of 2000 by 1000. */
+	private static void cameraEtiquette() throws Exception
 	{
-		long[] ids = Appli.societeEtAdministrateur();
 		File image = new File(Appli.application().getCacheDir(), "etiquette.png");
 		Bitmap etiquette = Bitmap.createBitmap(2000, 1000, Bitmap.Config.ARGB_8888);
 		etiquette.eraseColor(Color.RED);
@@ -55,6 +54,13 @@ public class TracabiliteTest
 			etiquette.compress(Bitmap.CompressFormat.PNG, 100, sortie);
 		}
 		System.setProperty("camera.image", image.getPath());
+	}
+
+	@Test
+	public void deuxPhotosEnregistreesRedimensionneesPuisLaFenetreSeFerme() throws Exception
+	{
+		long[] ids = Appli.societeEtAdministrateur();
+		cameraEtiquette();
 		Activity fenetre = tracabilite(ids);
 
 		Appli.vue(fenetre, "BTN_Photo").performClick();
@@ -88,12 +94,24 @@ public class TracabiliteTest
 	}
 
 	@Test
-	public void sansImageDeCameraAucunePhotoNEstPrise() throws Exception
+	public void sansImageDeCameraAucunePhotoPuisUnePhotoPriseEstEnregistree() throws Exception
 	{
 		Activity fenetre = tracabilite(Appli.societeEtAdministrateur());
 
 		Appli.vue(fenetre, "BTN_Photo").performClick();
 
+		assertEquals("Aucune photo", Appli.dernierMessage());
+		assertEquals(0, Appli.vues(fenetre, "IMG_Tracabilite").size());
 		assertFalse(new File(Appli.dossier(), "Tracabilite").list().length > 0);
+
+		cameraEtiquette();
+		Appli.vue(fenetre, "BTN_Photo").performClick();
+		assertEquals(1, Appli.vues(fenetre, "IMG_Tracabilite").size());
+		shadowOf(fenetre).clickMenuItem(Appli.option(fenetre, "Enregistrer").getItemId());
+
+		assertTrue(fenetre.isFinishing());
+		try (SQLiteDatabase base = Appli.base(); Cursor c = base.rawQuery("SELECT Photo FROM Tracabilite", null)) {
+			assertEquals(1, c.getCount());
+		}
 	}
 }

@@ -681,11 +681,11 @@ allocGlob: {
 			// pressed.
 			local_MacFlemme.setValeur( GWDPJHGestion_MaTracabilite.getInstance().vWD_gsCheminRepertoire.opPlus( "/Tracabilite/" ).opPlus( local_wl_DateHeure ) );
 			WDAPICamera.videoCapture(mWD_CAM_Tracabilite,local_MacFlemme.getString(), 0x00000002, new WDReel(0.02), 1,true);
-			WDAPICamera.videoCapture(mWD_CAM_Tracabilite,local_MacFlemme.getString(), 0x00000002, new WDReel(0.02), 1,true);
+			local_MacFlemme.setValeur( WDAPICamera.videoCapture(mWD_CAM_Tracabilite,local_MacFlemme.getString(), 0x00000002, new WDReel(0.02), 1,true) );
 			// The image control is set to the new path before the row is added.
 			mWD_ZR_PhotoTracabilite.mWD_IMG_Tracabilite.setValeur(local_MacFlemme);
-			// A row is added only when the path is not empty. Otherwise the user gets an
-			// information message instead.
+			// The path is now the capture's result: empty when no picture was taken. A row is
+			// added only for a picture; otherwise the user gets an information message instead.
 			if(local_MacFlemme.opDiff(""))
 			{
 				// Values are given in the order the attributes were added (ATT_Photo, then
