@@ -10,9 +10,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.ObvaTro.Ma_Tracabilite.wdgen.GWDFFEN_MAJ;
-import com.ObvaTro.Ma_Tracabilite.wdgen.GWDPJHGestion_MaTracabilite;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -26,9 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-import fr.pcsoft.wdjava.core.types.WDEntier4;
-
-/** J13, J15, J16, J17: configuration, the update window, the download and its gauge. */
+/** J13, J15, J16, J17: configuration, the update window, the download and its transfer gauge. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigurationTest
 {
@@ -120,6 +115,7 @@ public class ConfigurationTest
 		Appli.vue(maj, "BTN_Download").performClick();
 
 		assertEquals("ok", Appli.dernierMessage());
+		assertEquals("Transfert terminé", Appli.<TextView>vue(maj, "LIB_Info").getText().toString());
 		File apk = new File(Appli.application().getFilesDir(), "Temp/ObvaTro-MaTracabilite.apk");
 		assertEquals("nouvelle version", Appli.lire(apk));
 		Intent installation = shadowOf(Appli.application()).getNextStartedActivity();
@@ -139,6 +135,7 @@ public class ConfigurationTest
 		Appli.vue(maj, "BTN_Download").performClick();
 
 		assertEquals("Echec connexion", Appli.dernierMessage());
+		assertEquals("Telechargement en cours", Appli.<TextView>vue(maj, "LIB_Info").getText().toString());
 	}
 
 	@Test
@@ -153,16 +150,5 @@ public class ConfigurationTest
 
 		assertTrue(Appli.dernierMessage(), Appli.dernierMessage().startsWith("550"));
 		assertFalse(new File(Appli.application().getFilesDir(), "Temp/ObvaTro-MaTracabilite.apk").exists());
-	}
-
-	@Test
-	public void laJaugeVaDeSaBorneMinASaBorneMax()
-	{
-		Activity maj = maj();
-		GWDFFEN_MAJ fenetre = GWDPJHGestion_MaTracabilite.getInstance().mWD_FEN_MAJ;
-
-		assertTrue(fenetre.fWD_jaugeTransfert(new WDEntier4(), new WDEntier4()).getBoolean());
-
-		assertEquals("Transfert terminé", Appli.<TextView>vue(maj, "LIB_Info").getText().toString());
 	}
 }

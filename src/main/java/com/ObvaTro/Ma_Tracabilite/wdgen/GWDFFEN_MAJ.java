@@ -588,7 +588,7 @@ public class GWDFFEN_MAJ extends WDFenetre
 					{
 						
 
-						wdvarecup.setValeur(WDAPIFtp.ftpRecupere(wdvaconIDFtp.getInt(), wdvacheminServeur.opPlus(wdvanomfichier).getString(), wdvacheminLocal.getString()));
+						wdvarecup.setValeur(WDAPIFtp.ftpRecupere(wdvaconIDFtp.getInt(), wdvacheminServeur.opPlus(wdvanomfichier).getString(), wdvacheminLocal.getString(), "fWD_jaugeTransfert"));
 						if ( wdvarecup.opEgal(true)) 
 						{
 							WDAPIDialogue.info("ok");
