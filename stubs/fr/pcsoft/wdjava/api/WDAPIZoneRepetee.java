@@ -10,4 +10,9 @@ public class WDAPIZoneRepetee
 	{
 		zone.ajouterLigne(valeurs);
 	}
+
+	public static void zoneRepeteeSupprimeTout(WDZoneRepetee zone)
+	{
+		zone.supprimerTout();
+	}
 }

@@ -56,6 +56,7 @@ public class UtilisateursTest
 		Appli.vue(fiche, "BTN_Enregistrer").performClick();
 
 		assertEquals(true, fiche.isFinishing());
+		assertEquals(Arrays.asList("Martin Anne", "Petit Lucas"), Appli.textes(utilisateurs, "BTN_Utilisateur"));
 		assertEquals(Arrays.asList("Martin Anne", "Petit Lucas"), listeDesLogins());
 	}
 
@@ -68,12 +69,14 @@ public class UtilisateursTest
 		Appli.<EditText>vue(fiche, "SAI_Prenom").setText("Léa");
 		Appli.<Switch>vue(fiche, "INT_CompteActif").setChecked(true);
 		Appli.vue(fiche, "BTN_Enregistrer").performClick();
+		assertEquals(Arrays.asList("Martin Anne", "Neuf Léa", "Petit Luc"), Appli.textes(utilisateurs, "BTN_Utilisateur"));
 		assertEquals(Arrays.asList("Martin Anne", "Petit Luc", "Neuf Léa"), listeDesLogins());
 
-		Appli.vues(utilisateurs, "BTN_Utilisateur").get(0).performClick();
+		Appli.vues(utilisateurs, "BTN_Utilisateur").get(1).performClick();
 		fiche = Appli.suivre();
+		assertEquals("Neuf", Appli.<EditText>vue(fiche, "SAI_Nom").getText().toString());
 		Appli.<Switch>vue(fiche, "INT_CompteActif").setChecked(false);
 		Appli.vue(fiche, "BTN_Enregistrer").performClick();
-		assertEquals(Arrays.asList("Petit Luc", "Neuf Léa"), listeDesLogins());
+		assertEquals(Arrays.asList("Martin Anne", "Petit Luc"), listeDesLogins());
 	}
 }

@@ -17,7 +17,8 @@ import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisie;
 /**
  * One login's record, loaded by MUtilisateur.M_ChargeUtilisateur from the id given as parameter (none
  * for a new login). The fields are bound to gclUtilisateur's members; BTN_Enregistrer copies them
- * back and saves through M_SauveLogin, a new login taking the connected company.
+ * back and saves through M_SauveLogin, a new login taking the connected company, then FEN_Utilisateur
+ * lists the logins afresh.
  */
 public class GWDFFEN_Fiche_Utilisateur extends WDFenetre
 {
@@ -251,6 +252,7 @@ public class GWDFFEN_Fiche_Utilisateur extends WDFenetre
 				utilisateur.mWD_m_nIDSociete.setValeur(GWDPJHGestion_MaTracabilite.vWD_gclMaSoc.checkType(GWDCMSociete.class).pWD_P_IDSociete);
 			}
 			utilisateur.fWD_m_SauveLogin();
+			GWDPJHGestion_MaTracabilite.getInstance().mWD_FEN_Utilisateur.fWD_remplirListe();
 			WDAPIFenetre.ferme(GWDPJHGestion_MaTracabilite.getInstance().mWD_FEN_Fiche_Utilisateur);
 		}
 	}

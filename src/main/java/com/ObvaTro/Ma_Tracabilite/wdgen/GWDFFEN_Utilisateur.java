@@ -20,7 +20,7 @@ import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 /**
  * The company's logins, from the query FEN_Utilisateur_1SRequete. A login's button opens its record
- * in FEN_Fiche_Utilisateur; BTN_Nouveau opens an empty one.
+ * in FEN_Fiche_Utilisateur; BTN_Nouveau opens an empty one. A save there fills the list again.
  */
 public class GWDFFEN_Utilisateur extends WDFenetre
 {
@@ -35,9 +35,20 @@ public class GWDFFEN_Utilisateur extends WDFenetre
 	public void init()
 	{
 		super.init();
+		fWD_remplirListe();
+	}
+
+	/**
+	 * Fills ZR_Utilisateur afresh with the company's logins; FEN_Fiche_Utilisateur runs it again
+	 * after a save.
+	 */
+	public void fWD_remplirListe()
+	{
+		initExecProcLocale("RemplirListe");
 		IWDParcours wdPar0 = null;
 		try
 		{
+			WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_ZR_Utilisateur);
 			db requete = WDAPIHF.getFichierSansCasseNiAccent("FEN_Utilisateur_1SRequete");
 			WDAPIHF.hExecuteRequete(requete, GWDPJHGestion_MaTracabilite.vWD_gclMaSoc.checkType(GWDCMSociete.class).pWD_P_IDSociete);
 			wdPar0 = WDParcoursFichier.pourTout(requete);
@@ -52,6 +63,7 @@ public class GWDFFEN_Utilisateur extends WDFenetre
 			{
 				wdPar0.finParcours();
 			}
+			finExecProcLocale();
 		}
 	}
 

@@ -95,6 +95,14 @@ public abstract class WDZoneRepetee extends WDChamp
 		rafraichir();
 	}
 
+	/** Removes every row; no row is current. */
+	public void supprimerTout()
+	{
+		lignes.clear();
+		ligneCourante = 0;
+		rafraichir();
+	}
+
 	public int getNombreLignes()
 	{
 		return lignes.size();
