@@ -1,6 +1,7 @@
 package com.ObvaTro.Ma_Tracabilite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,10 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -97,6 +101,48 @@ public class ArchivesTest
 		}
 		menu("Feuille Ferme");
 		assertEquals("Votre clôture a déjà été effectué", Appli.dernierMessage());
+	}
+
+	/** The user moves to the field, as the keyboard's Next does: the zone and the window scroll to show it whole. */
+	private static void saisir(EditText champ, String texte)
+	{
+		champ.requestFocus();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(entier(champ));
+		champ.setText(texte);
+	}
+
+	private static boolean entier(View vue)
+	{
+		Rect visible = new Rect();
+		return vue.getGlobalVisibleRect(visible) && visible.height() == vue.getHeight();
+	}
+
+	@Test
+	public void laFeuilleFermeDefileJusquAuSeptiemeProduitEtAValider() throws Exception
+	{
+		for (int code = 5; code <= 9; code++) {
+			Appli.inserer("Produit", "Libellé", "Produit " + code, "CodeInterneProduit", code, "RelevéDLC", 1);
+			Appli.inserer("ProduitEnsCom", "CodeInterneProduit", code, "IDEnseigneCommerciale", 7, "valeurEnsCom", 1);
+		}
+		Activity feuille = menu("Feuille Ferme");
+		List<EditText> dlc = Appli.vues(feuille, "SAI_DLC");
+		List<EditText> origine = Appli.vues(feuille, "SAI_Origine");
+		assertEquals(7, dlc.size());
+		assertFalse(entier(dlc.get(6)));
+		for (int i = 0; i < 7; i++) {
+			saisir(dlc.get(i), (10 + i) + "/12/2026");
+			saisir(origine.get(i), "Origine " + i);
+		}
+		View valider = Appli.vue(feuille, "BTN_Valider");
+		valider.requestFocus();
+		assertTrue(entier(valider));
+		valider.performClick();
+
+		try (SQLiteDatabase base = Appli.base(); Cursor c = base.rawQuery("SELECT Libellé FROM ClotureFinJournée WHERE Date > '20261130'"
+				+ " AND DLC BETWEEN '20261210' AND '20261216' AND Origine LIKE 'Origine _'", null)) {
+			assertEquals(7, c.getCount());
+		}
 	}
 
 	@Test

@@ -86,6 +86,11 @@ public class GWDFFEN_ArchiveFeuilleFerme extends WDFenetre
 		return GWDPJHGestion_MaTracabilite.getInstance();
 	}
 
+	public boolean isAvecAscenseurAuto()
+	{
+		return true;
+	}
+
 	public static class WDActiviteFenetre extends WDActivite
 	{
 		protected WDFenetre getFenetre()
@@ -115,6 +120,7 @@ public class GWDFFEN_ArchiveFeuilleFerme extends WDFenetre
 			super.setTailleInitiale(304, 423);
 			super.setVisibleInitial(true);
 			super.setParamAffichage(0, 0, 1, 304, 52);
+			super.setModeAscenseur(1, 1);
 			initialiserSousObjets();
 			super.terminerInitialisation();
 		}

@@ -53,6 +53,11 @@ public class GWDFFEN_Archives extends WDFenetre
 		return GWDPJHGestion_MaTracabilite.getInstance();
 	}
 
+	public boolean isAvecAscenseurAuto()
+	{
+		return true;
+	}
+
 	public static class WDActiviteFenetre extends WDActivite
 	{
 		protected WDFenetre getFenetre()

@@ -57,6 +57,11 @@ public class GWDFFEN_Connexion extends WDFenetre
 		return GWDPJHGestion_MaTracabilite.getInstance();
 	}
 
+	public boolean isAvecAscenseurAuto()
+	{
+		return true;
+	}
+
 	public static class WDActiviteFenetre extends WDActivite
 	{
 		protected WDFenetre getFenetre()

@@ -97,6 +97,11 @@ public class GWDFFEN_FeuilleFerme extends WDFenetre
 		return GWDPJHGestion_MaTracabilite.getInstance();
 	}
 
+	public boolean isAvecAscenseurAuto()
+	{
+		return true;
+	}
+
 	public static class WDActiviteFenetre extends WDActivite
 	{
 		protected WDFenetre getFenetre()
@@ -128,6 +133,7 @@ public class GWDFFEN_FeuilleFerme extends WDFenetre
 			super.setTailleInitiale(304, 423);
 			super.setVisibleInitial(true);
 			super.setParamAffichage(0, 0, 1, 304, 100);
+			super.setModeAscenseur(1, 1);
 			initialiserSousObjets();
 			super.terminerInitialisation();
 		}

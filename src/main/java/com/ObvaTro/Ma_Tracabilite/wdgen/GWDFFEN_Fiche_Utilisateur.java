@@ -101,6 +101,11 @@ public class GWDFFEN_Fiche_Utilisateur extends WDFenetre
 		return GWDPJHGestion_MaTracabilite.getInstance();
 	}
 
+	public boolean isAvecAscenseurAuto()
+	{
+		return true;
+	}
+
 	public static class WDActiviteFenetre extends WDActivite
 	{
 		protected WDFenetre getFenetre()

@@ -98,6 +98,11 @@ public class GWDFFEN_Utilisateur extends WDFenetre
 		return GWDPJHGestion_MaTracabilite.getInstance();
 	}
 
+	public boolean isAvecAscenseurAuto()
+	{
+		return true;
+	}
+
 	public static class WDActiviteFenetre extends WDActivite
 	{
 		protected WDFenetre getFenetre()
@@ -153,6 +158,7 @@ public class GWDFFEN_Utilisateur extends WDFenetre
 			super.setTailleInitiale(304, 423);
 			super.setVisibleInitial(true);
 			super.setParamAffichage(0, 0, 1, 304, 56);
+			super.setModeAscenseur(1, 1);
 			initialiserSousObjets();
 			super.terminerInitialisation();
 		}

@@ -1,11 +1,15 @@
 // Stand-in for the WinDev Mobile runtime: a repeated zone. Each row holds one value per attribute;
-// the fields of the zone read and write the current row, and each row shows its own views.
+// the fields of the zone read and write the current row, and each row shows its own views. A zone
+// with a scroll bar mode scrolls its rows within its own size.
 package fr.pcsoft.wdjava.ui.champs.zr;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +44,7 @@ public abstract class WDZoneRepetee extends WDChamp
 	private final List<Cellule[]> lignes = new ArrayList<>();
 	private int ligneCourante;
 	private int largeurLigne = -1, hauteurLigne = -2;
+	private boolean ascenseur;
 
 	public void ajouterAttributZR(WDAttributZR attribut)
 	{
@@ -134,13 +139,17 @@ public abstract class WDZoneRepetee extends WDChamp
 	{
 		LinearLayout liste = new LinearLayout(contexte);
 		liste.setOrientation(isHorizontale() ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
-		return liste;
+		if (!ascenseur) return liste;
+		FrameLayout defilement = isHorizontale() ? new HorizontalScrollView(contexte) : new ScrollView(contexte);
+		defilement.setNestedScrollingEnabled(true);
+		defilement.addView(liste);
+		return defilement;
 	}
 
 	@Override
 	protected void majVue(View vue)
 	{
-		LinearLayout liste = (LinearLayout) vue;
+		LinearLayout liste = (LinearLayout) (ascenseur ? ((ViewGroup) vue).getChildAt(0) : vue);
 		liste.removeAllViews();
 		int courante = ligneCourante;
 		for (ligneCourante = 1; ligneCourante <= lignes.size(); ligneCourante++) {
@@ -162,7 +171,11 @@ public abstract class WDZoneRepetee extends WDChamp
 		if (vue != null) majVueCommune(vue);
 	}
 
-	public void setModeAscenseur(int a, int b) {}
+	public void setModeAscenseur(int a, int b)
+	{
+		ascenseur = a != 0 || b != 0;
+	}
+
 	public void setModeSelection(int mode) {}
 	public void setSaisieEnCascade(boolean cascade) {}
 	public void setEnregistrementSortieLigne(boolean enregistrement) {}
