@@ -684,7 +684,7 @@ allocGlob: {
 			local_MacFlemme.setValeur( WDAPICamera.videoCapture(mWD_CAM_Tracabilite,local_MacFlemme.getString(), 0x00000002, new WDReel(0.02), 1,true) );
 			// The image control is set to the new path before the row is added.
 			mWD_ZR_PhotoTracabilite.mWD_IMG_Tracabilite.setValeur(local_MacFlemme);
-			// The path is now the capture's result: empty when no picture was taken. A row is
+			// The path is the capture's result, empty when no picture was taken. A row is
 			// added only for a picture; otherwise the user gets an information message instead.
 			if(local_MacFlemme.opDiff(""))
 			{
