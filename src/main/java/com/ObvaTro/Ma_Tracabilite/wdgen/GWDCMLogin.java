@@ -426,16 +426,16 @@ initDeclarationClasse("MLogin");
 	finDeclarationClasse();
 }
 /**
- * Loads the login whose idlogin matches the given value and stores its identifier in Config.ini.
+ * Loads the login whose internal code matches the given value and stores its identifier in Config.ini.
  * It then reconnects through M_ConnectLogin.
  */
 public void fWD_m_PremiereConnexion(WDObjet vWD_m_nCodeInterne) {
 initExecMethodeClasse("M_PremiereConnexion");
 try {
 vWD_m_nCodeInterne = WDParametre.traiterParametre(vWD_m_nCodeInterne, 1, false, 8);
-// The value passed in is searched on the idlogin item. When no record matches, nothing is written
+// The value passed in is searched on the codeinternelogin item. When no record matches, nothing is written
 // to Config.ini and the members keep their previous values.
-WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("login"),WDAPIHF.getRubriqueSansCasseNiAccent("idlogin"),vWD_m_nCodeInterne,524288L);
+WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("login"),WDAPIHF.getRubriqueSansCasseNiAccent("codeinternelogin"),vWD_m_nCodeInterne,524288L);
 if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("login")).getBoolean())
 {
 WDAPIHF.fichierVersMemoire(this,WDAPIHF.getFichierSansCasseNiAccent("login"));

@@ -43,6 +43,9 @@ public class DonneesTest
 	public void projet() throws Exception
 	{
 		ids = Appli.societeEtAdministrateur();
+		try (SQLiteDatabase base = Appli.base()) {
+			base.execSQL("UPDATE Login SET CodeInterneLogin = ? WHERE IDLogin = ?", new Object[]{ids[1] + 50, ids[1]});
+		}
 		GWDPJHGestion_MaTracabilite projet = new GWDPJHGestion_MaTracabilite();
 		projet.initCollections();
 		projet.trtInitProjet();
@@ -86,14 +89,14 @@ public class DonneesTest
 	}
 
 	@Test
-	public void premiereConnexionDuLoginLeRetientEtLeRecharge() throws Exception
+	public void premiereConnexionDuLoginLeChercheParSonCodeInterneLeRetientEtLeRecharge() throws Exception
 	{
-		login.fWD_m_PremiereConnexion(new WDEntier8(ids[1] + 50));
+		login.fWD_m_PremiereConnexion(new WDEntier8(ids[1]));
 		assertFalse(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("login")).getBoolean());
 		assertFalse(config().contains("IDLogin"));
 		assertEquals(" ", login.pWD_P_Utilisateur.getString());
 
-		login.fWD_m_PremiereConnexion(new WDEntier8(ids[1]));
+		login.fWD_m_PremiereConnexion(new WDEntier8(ids[1] + 50));
 		assertTrue(config().contains("[Login]\nIDLogin=" + ids[1]));
 		assertEquals("Martin Anne", login.pWD_P_Utilisateur.getString());
 		assertTrue(login.pWD_P_Admin.getBoolean());
@@ -128,7 +131,7 @@ public class DonneesTest
 	public void tracabiliteEtClotureEnregistrentLaDateLeLoginEtLaSociete() throws Exception
 	{
 		societe.fWD_m_PremiereConnexion(new WDChaineA("chef@bistrot.test"), new WDChaineA("secret"));
-		login.fWD_m_PremiereConnexion(new WDEntier8(ids[1]));
+		login.fWD_m_PremiereConnexion(new WDEntier8(ids[1] + 50));
 		WDBuffer photo = new WDBuffer();
 		photo.setValeur(new byte[]{1, 2, 3});
 
