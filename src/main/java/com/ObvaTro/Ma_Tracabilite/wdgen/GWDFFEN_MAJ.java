@@ -63,14 +63,13 @@ public class GWDFFEN_MAJ extends WDFenetre
 			// gérer les paramètres locaux
 			WDObjet wdva1 = WDParametre.traiterParametre(parametreContre_wdva1, 1, false, 8);
 			WDObjet wdva2 = WDParametre.traiterParametre(parametreContre_wdva2, 2, false, 8);
-			wdva2.setValeur(this.mWD_JAUGE_Telechargement);
-			wdva1.setValeur(this.mWD_JAUGE_Telechargement.getProp(EWDPropriete.PROP_BORNEMAX));
+			this.mWD_JAUGE_Telechargement.setValeur(wdva2);
+			this.mWD_JAUGE_Telechargement.setProp(EWDPropriete.PROP_BORNEMAX, wdva1);
 			wdvalpos.setValeur(this.mWD_JAUGE_Telechargement.getProp(EWDPropriete.PROP_BORNEMIN));
 			wdvaValeurPrec.setValeur(wdvalpos);
-			// avance de la borne min à la borne max en affichant le pourcentage
-			while(wdvaValeurPrec.opInfEgal(wdva1))
+			// avance de la borne min au pourcentage reçu en l'affichant
+			while(wdvaValeurPrec.opInfEgal(wdva2.getDouble() * 100 / wdva1.getDouble()))
 			{
-			wdva2.setValeur(wdvaValeurPrec);
 			mWD_LIB_Info.setValeur(wdvaValeurPrec.opPlus("%"));
 			wdvaValeurPrec.opInc();
 			}
@@ -582,6 +581,7 @@ public class GWDFFEN_MAJ extends WDFenetre
 					if ( wdvaconIDFtp.opEgal( -1 ) ) 
 					{
 						WDAPIDialogue.info("Echec connexion");
+						this.setProp(EWDPropriete.PROP_ETAT, 0);
 						
 					}
 					else
@@ -599,6 +599,7 @@ public class GWDFFEN_MAJ extends WDFenetre
 						{
 							WDAPIDialogue.info(WDAPIVM.erreurInfo(19).getString());
 							WDAPIFtp.ftpDeconnecte( wdvaconIDFtp.getInt() );
+							this.setProp(EWDPropriete.PROP_ETAT, 0);
 						}
 						
 						

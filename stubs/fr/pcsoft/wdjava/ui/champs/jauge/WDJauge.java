@@ -23,6 +23,16 @@ public abstract class WDJauge extends WDChamp
 	}
 
 	@Override
+	public void setProp(EWDPropriete propriete, Object valeur)
+	{
+		if (propriete != EWDPropriete.PROP_BORNEMAX) super.setProp(propriete, valeur);
+		else {
+			max = (int) (double) versNombre(valeur);
+			rafraichir();
+		}
+	}
+
+	@Override
 	public WDObjet getProp(EWDPropriete propriete)
 	{
 		if (propriete == EWDPropriete.PROP_BORNEMIN) return new WDEntier4(min);
