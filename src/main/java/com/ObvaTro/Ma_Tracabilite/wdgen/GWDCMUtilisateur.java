@@ -389,11 +389,16 @@ class GWDCMUtilisateur extends WDClasse
 			}
 			else
 			{
-				// Looks up the existing record first. Members are copied into the buffer only if
-				// it is found.
+				// Looks up the existing record first. When it is not found, the members are copied
+				// into a cleared buffer, as for a new record.
 				WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("login"), WDAPIHF.getRubriqueSansCasseNiAccent("idlogin"), this.mWD_m_nIDLogin);
 				if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("login")).getBoolean())
 				{
+					WDAPIHF.memoireVersFichier(this, WDAPIHF.getFichierSansCasseNiAccent("login"));
+				}
+				else
+				{
+					WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("login"));
 					WDAPIHF.memoireVersFichier(this, WDAPIHF.getFichierSansCasseNiAccent("login"));
 				}
 			}

@@ -312,7 +312,7 @@ class ButtonView extends Button {
 					decalageH  = -(bouton.icon.getBounds().width() + 3);
 				}
 			} else if(bouton.iconBesideText) {
-				decalageH  = WDBouton.ICON_TEXT_SPACING_H + bouton.icon.getBounds().width()/2;
+				decalageH  = (WDBouton.ICON_TEXT_SPACING_H + bouton.icon.getBounds().width())/2;
 			}
 			if(decalageH != 0) {				
 				canvas.save();
