@@ -28,7 +28,7 @@ import java.io.ByteArrayOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-/** J5, J6, J7: the home window, the update prompt and the closing check. */
+/** The home window, the update prompt and the closing check. */
 @RunWith(RobolectricTestRunner.class)
 public class AccueilTest
 {

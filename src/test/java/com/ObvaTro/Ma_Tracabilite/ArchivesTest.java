@@ -28,7 +28,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 
-/** J8, J10, J11, J12: the closing sheet, the archives and their reports. */
+/** The closing sheet, the archives and their reports. */
 @RunWith(RobolectricTestRunner.class)
 public class ArchivesTest
 {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 
-/** J13, J15, J16, J17: configuration, the update window, the download and its transfer gauge. */
+/** Configuration, the update window, the download and its transfer gauge. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigurationTest
 {

@@ -25,7 +25,7 @@ import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
-/** J2, J3, J4, J18: company connection, login choice, reconnection and project end. */
+/** Company connection, login choice, reconnection and project end. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnexionTest
 {
@@ -47,7 +47,7 @@ public class ConnexionTest
 		return Appli.suivre();
 	}
 
-	/** J2 then J4: the first connection, then the choice of a login. */
+	/** The first connection, then the choice of a login. */
 	private Activity premiereConnexion() throws Exception
 	{
 		Activity login = connecter(Appli.demarrer(), "chef@bistrot.test", "secret");

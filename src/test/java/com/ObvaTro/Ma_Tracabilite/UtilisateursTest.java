@@ -19,7 +19,7 @@ import java.util.List;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 
-/** J14: the company's users, changed or added from FEN_Utilisateur and FEN_Fiche_Utilisateur. */
+/** The company's users, changed or added from FEN_Utilisateur and FEN_Fiche_Utilisateur. */
 @RunWith(RobolectricTestRunner.class)
 public class UtilisateursTest
 {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 
-/** J20: the button field, through FEN_MAJ's buttons. */
+/** The button field, through FEN_MAJ's buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class BoutonTest
 {
