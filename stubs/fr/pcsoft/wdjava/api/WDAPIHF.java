@@ -11,20 +11,20 @@ import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.poo.WDClasse;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.database.hf.WDHF_Connexion;
-import fr.pcsoft.wdjava.database.hf.db;
-import fr.pcsoft.wdjava.database.hf.eb;
+import fr.pcsoft.wdjava.database.hf.WDFichierHF;
+import fr.pcsoft.wdjava.database.hf.WDRubriqueHF;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 
 public class WDAPIHF
 {
-	private static final Map<String, db> fichiers = new HashMap<>();
+	private static final Map<String, WDFichierHF> fichiers = new HashMap<>();
 
 	public static void hOuvreConnexion(WDObjet connexion)
 	{
 		WDHF_Connexion.ouvrir((WDHF_Connexion) connexion);
 		fichiers.entrySet().removeIf(e -> !e.getValue().isRequete());
 		try (Cursor tables = WDHF_Connexion.getBase().rawQuery("SELECT name FROM sqlite_master WHERE type = 'table'", null)) {
-			while (tables.moveToNext()) fichiers.put(db.normaliser(tables.getString(0)), new db(tables.getString(0)));
+			while (tables.moveToNext()) fichiers.put(WDFichierHF.normaliser(tables.getString(0)), new WDFichierHF(tables.getString(0)));
 		}
 	}
 
@@ -35,69 +35,69 @@ public class WDAPIHF
 
 	public static void ajouterRequete(WDDescRequeteWDR requete)
 	{
-		fichiers.put(db.normaliser(requete.getNomLogique()), new db(requete));
+		fichiers.put(WDFichierHF.normaliser(requete.getNomLogique()), new WDFichierHF(requete));
 	}
 
-	public static db getFichierSansCasseNiAccent(String nom)
+	public static WDFichierHF getFichierSansCasseNiAccent(String nom)
 	{
-		db fichier = fichiers.get(db.normaliser(nom));
+		WDFichierHF fichier = fichiers.get(WDFichierHF.normaliser(nom));
 		if (fichier == null) throw new IllegalArgumentException("Fichier inconnu : " + nom);
 		return fichier;
 	}
 
-	public static eb getRubriqueSansCasseNiAccent(String nom)
+	public static WDRubriqueHF getRubriqueSansCasseNiAccent(String nom)
 	{
-		return new eb(nom);
+		return new WDRubriqueHF(nom);
 	}
 
-	public static void hLitRecherche(db fichier, eb rubrique, Object valeur, long options)
+	public static void hLitRecherche(WDFichierHF fichier, WDRubriqueHF rubrique, Object valeur, long options)
 	{
 		hLitRecherchePremier(fichier, rubrique, valeur);
 	}
 
-	public static void hLitRecherchePremier(db fichier, eb rubrique, Object valeur)
+	public static void hLitRecherchePremier(WDFichierHF fichier, WDRubriqueHF rubrique, Object valeur)
 	{
 		List<Map<String, Object>> lignes = fichier.selectionner(rubrique, valeur, false);
 		fichier.charger(lignes.isEmpty() ? null : lignes.get(0));
 	}
 
-	public static void hLitRechercheDernier(db fichier, eb rubrique, Object valeur, long options)
+	public static void hLitRechercheDernier(WDFichierHF fichier, WDRubriqueHF rubrique, Object valeur, long options)
 	{
 		hLitRechercheDernier(fichier, rubrique, valeur);
 	}
 
-	public static void hLitRechercheDernier(db fichier, eb rubrique, Object valeur)
+	public static void hLitRechercheDernier(WDFichierHF fichier, WDRubriqueHF rubrique, Object valeur)
 	{
 		List<Map<String, Object>> lignes = fichier.selectionner(rubrique, valeur, true);
 		fichier.charger(lignes.isEmpty() ? null : lignes.get(0));
 	}
 
-	public static WDObjet hTrouve(db fichier)
+	public static WDObjet hTrouve(WDFichierHF fichier)
 	{
 		return new WDBooleen(fichier.isTrouve());
 	}
 
-	public static void hRaz(db fichier)
+	public static void hRaz(WDFichierHF fichier)
 	{
 		fichier.raz();
 	}
 
-	public static void hEnregistre(db fichier)
+	public static void hEnregistre(WDFichierHF fichier)
 	{
 		fichier.enregistrer();
 	}
 
-	public static void hExecuteRequete(db requete, WDObjet... parametres)
+	public static void hExecuteRequete(WDFichierHF requete, WDObjet... parametres)
 	{
 		requete.executer(parametres);
 	}
 
-	public static void fichierVersMemoire(WDClasse objet, db fichier)
+	public static void fichierVersMemoire(WDClasse objet, WDFichierHF fichier)
 	{
 		objet.fichierVersMemoire(fichier);
 	}
 
-	public static void memoireVersFichier(WDClasse objet, db fichier)
+	public static void memoireVersFichier(WDClasse objet, WDFichierHF fichier)
 	{
 		objet.memoireVersFichier(fichier);
 	}

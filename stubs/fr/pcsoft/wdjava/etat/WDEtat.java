@@ -27,7 +27,7 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.database.hf.db;
+import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 
 public abstract class WDEtat extends WDChampEtat
 {
@@ -94,7 +94,7 @@ public abstract class WDEtat extends WDChampEtat
 		} catch (IOException e) {
 			throw new IllegalStateException(e);
 		}
-		db source = WDAPIHF.getFichierSansCasseNiAccent(description.remove("source"));
+		WDFichierHF source = WDAPIHF.getFichierSansCasseNiAccent(description.remove("source"));
 		String rupture = description.remove("rupture");
 		WDAPIHF.hExecuteRequete(source, parametres);
 		for (Map.Entry<String, String> e : description.entrySet()) {

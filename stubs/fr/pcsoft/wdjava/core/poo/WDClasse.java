@@ -5,7 +5,7 @@ package fr.pcsoft.wdjava.core.poo;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
-import fr.pcsoft.wdjava.database.hf.db;
+import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 
 public abstract class WDClasse extends WDObjet
 {
@@ -49,13 +49,13 @@ public abstract class WDClasse extends WDObjet
 	/** A property or member by its WLanguage name, in any case and with or without accents. */
 	public WDObjet getMembre(String nom)
 	{
-		String cle = db.normaliser(nom);
+		String cle = WDFichierHF.normaliser(nom);
 		WDObjet propriete = getProprieteByName(cle);
 		return propriete != null ? propriete : getMembreByName(cle);
 	}
 
 	/** Copies the items of the file's current record into the members mapped to them. */
-	public void fichierVersMemoire(db fichier)
+	public void fichierVersMemoire(WDFichierHF fichier)
 	{
 		Membre membre = new Membre();
 		for (int i = 0; getMembreByIndex(i, membre); i++) {
@@ -66,7 +66,7 @@ public abstract class WDClasse extends WDObjet
 	}
 
 	/** Copies the mapped members into the items of the file's current record. */
-	public void memoireVersFichier(db fichier)
+	public void memoireVersFichier(WDFichierHF fichier)
 	{
 		Membre membre = new Membre();
 		for (int i = 0; getMembreByIndex(i, membre); i++) {

@@ -14,7 +14,6 @@ import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDDate;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
-import fr.pcsoft.wdjava.core.types.database.c;
 
 /**
  * Holds one record of the login file in memory, member by member. It also has the methods that
@@ -439,12 +438,9 @@ WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("login"),WDAPIHF.getRu
 if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("login")).getBoolean())
 {
 WDAPIHF.fichierVersMemoire(this,WDAPIHF.getFichierSansCasseNiAccent("login"));
-WDChaineA vWD_m_sIDLogin = new WDChaineA("IDLogin");
-c rubriqueIDLogin;
-rubriqueIDLogin=WDAPIHF.getFichierSansCasseNiAccent("login").getRubriqueSansCasseNiAccent("idlogin");
 GWDPJHGestion_MaTracabilite.getInstance();
 // Remember the logged-in user in Config.ini for later automatic reconnection
-WDAPIReg.iniEcrit("Login",vWD_m_sIDLogin,rubriqueIDLogin,GWDPJHGestion_MaTracabilite.vWD_gsCheminRepertoire.opPlus("Config.ini").getString());
+WDAPIReg.iniEcrit("Login",new WDChaineA("IDLogin"),WDAPIHF.getFichierSansCasseNiAccent("login").getRubriqueSansCasseNiAccent("idlogin"),GWDPJHGestion_MaTracabilite.vWD_gsCheminRepertoire.opPlus("Config.ini").getString());
 // M_ConnectLogin reads IDLogin back from Config.ini, so the write above must come first. The
 // record is then searched and loaded a second time from the stored value.
 checkType(GWDCMLogin.class).fWD_m_ConnectLogin();
@@ -462,13 +458,13 @@ finExecMethodeClasse();
 public void fWD_m_ConnectLogin() {
 initExecMethodeClasse("M_ConnectLogin");
 try {
-WDObjet vWD_m_sIDLogin = new WDEntier4();
+WDObjet vWD_nIDLogin = new WDEntier4();
 GWDPJHGestion_MaTracabilite.getInstance();
 // The path is built by plain concatenation, so gsCheminRepertoire must end with a path separator.
 // A missing key yields the empty default, and the search below runs on that value after its
 // conversion to an integer.
-vWD_m_sIDLogin.setValeur(WDAPIReg.iniLit("Login","IDLogin","",GWDPJHGestion_MaTracabilite.vWD_gsCheminRepertoire.opPlus("Config.ini").getString()));
-WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("login"),WDAPIHF.getRubriqueSansCasseNiAccent("idlogin"),vWD_m_sIDLogin,524288L);
+vWD_nIDLogin.setValeur(WDAPIReg.iniLit("Login","IDLogin","",GWDPJHGestion_MaTracabilite.vWD_gsCheminRepertoire.opPlus("Config.ini").getString()));
+WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("login"),WDAPIHF.getRubriqueSansCasseNiAccent("idlogin"),vWD_nIDLogin,524288L);
 // When no record matches, the members keep whatever they held before.
 if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("login")).getBoolean())
 {

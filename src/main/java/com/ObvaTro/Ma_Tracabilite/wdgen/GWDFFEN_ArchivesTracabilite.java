@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier;
-import fr.pcsoft.wdjava.database.hf.db;
+import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -40,7 +40,7 @@ public class GWDFFEN_ArchivesTracabilite extends WDFenetre
 		IWDParcours wdPar0 = null;
 		try
 		{
-			db requete = WDAPIHF.getFichierSansCasseNiAccent("FEN_ArchivesTracabilite_1SRequete");
+			WDFichierHF requete = WDAPIHF.getFichierSansCasseNiAccent("FEN_ArchivesTracabilite_1SRequete");
 			WDAPIHF.hExecuteRequete(requete, GWDPJHGestion_MaTracabilite.vWD_gclMaSoc.checkType(GWDCMSociete.class).pWD_P_IDSociete);
 			wdPar0 = WDParcoursFichier.pourTout(requete);
 			while (wdPar0.testParcours())

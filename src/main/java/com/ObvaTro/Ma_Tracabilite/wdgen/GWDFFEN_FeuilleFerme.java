@@ -10,7 +10,7 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.champ.WDParcoursChamp;
 import fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier;
-import fr.pcsoft.wdjava.database.hf.db;
+import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
@@ -49,7 +49,7 @@ public class GWDFFEN_FeuilleFerme extends WDFenetre
 		IWDParcours wdPar0 = null;
 		try
 		{
-			db requete = WDAPIHF.getFichierSansCasseNiAccent("REQ_Table_Produits");
+			WDFichierHF requete = WDAPIHF.getFichierSansCasseNiAccent("REQ_Table_Produits");
 			WDAPIHF.hExecuteRequete(requete, GWDPJHGestion_MaTracabilite.vWD_gclMaSoc.checkType(GWDCMSociete.class).pWD_P_IDEnsCom, new WDBooleen(true), new WDBooleen(true));
 			wdPar0 = WDParcoursFichier.pourTout(requete);
 			while (wdPar0.testParcours())

@@ -14,8 +14,8 @@ import fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
 import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.database.hf.db;
-import fr.pcsoft.wdjava.database.hf.eb;
+import fr.pcsoft.wdjava.database.hf.WDFichierHF;
+import fr.pcsoft.wdjava.database.hf.WDRubriqueHF;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
@@ -56,8 +56,8 @@ public class GWDFFEN_Login extends WDFenetre
     {
       // File and key names are matched ignoring case and accents, so "login" and "idsociete" find
       // the Login file and its IDSociete key.
-      db fichierLogin=WDAPIHF.getFichierSansCasseNiAccent("login");
-      eb rubriqueIDSociete=WDAPIHF.getRubriqueSansCasseNiAccent("idsociete");
+      WDFichierHF fichierLogin=WDAPIHF.getFichierSansCasseNiAccent("login");
+      WDRubriqueHF rubriqueIDSociete=WDAPIHF.getRubriqueSansCasseNiAccent("idsociete");
       // Remplissage de la zone répétée ZR_Login
       // Lecture rubrique
       wdPar0=WDParcoursFichier.pourTout(fichierLogin, rubriqueIDSociete, GWDPJHGestion_MaTracabilite.getInstance().vWD_gclMaSoc.<GWDCMSociete>checkType(GWDCMSociete.class).pWD_P_IDSociete, 1, true);

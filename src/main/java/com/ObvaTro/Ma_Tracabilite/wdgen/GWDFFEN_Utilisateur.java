@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier;
-import fr.pcsoft.wdjava.database.hf.db;
+import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.cadre.WDCadreFactory;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
@@ -49,7 +49,7 @@ public class GWDFFEN_Utilisateur extends WDFenetre
 		try
 		{
 			WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_ZR_Utilisateur);
-			db requete = WDAPIHF.getFichierSansCasseNiAccent("FEN_Utilisateur_1SRequete");
+			WDFichierHF requete = WDAPIHF.getFichierSansCasseNiAccent("FEN_Utilisateur_1SRequete");
 			WDAPIHF.hExecuteRequete(requete, GWDPJHGestion_MaTracabilite.vWD_gclMaSoc.checkType(GWDCMSociete.class).pWD_P_IDSociete);
 			wdPar0 = WDParcoursFichier.pourTout(requete);
 			while (wdPar0.testParcours())

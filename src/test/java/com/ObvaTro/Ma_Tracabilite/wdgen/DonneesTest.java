@@ -29,7 +29,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineA;
 import fr.pcsoft.wdjava.core.types.WDDate;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
-import fr.pcsoft.wdjava.database.hf.db;
+import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 
 /** The classes that read and write the database, on the data layer that replaces the server. */
 @RunWith(RobolectricTestRunner.class)
@@ -160,7 +160,7 @@ public class DonneesTest
 		Appli.inserer("ProduitEnsCom", "CodeInterneProduit", 3, "IDEnseigneCommerciale", 8, "valeurEnsCom", 1);
 		Appli.inserer("ProduitEnsCom", "CodeInterneProduit", 4, "IDEnseigneCommerciale", 7, "valeurEnsCom", 0);
 
-		db requete = WDAPIHF.getFichierSansCasseNiAccent("REQ_Table_Produits");
+		WDFichierHF requete = WDAPIHF.getFichierSansCasseNiAccent("REQ_Table_Produits");
 		WDAPIHF.hExecuteRequete(requete, new WDEntier4(7), new WDBooleen(true), new WDBooleen(true));
 		List<String> produits = new ArrayList<>();
 		IWDParcours parcours = WDParcoursFichier.pourTout(requete);

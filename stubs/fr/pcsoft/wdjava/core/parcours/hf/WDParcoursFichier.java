@@ -8,26 +8,26 @@ import java.util.Map;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
-import fr.pcsoft.wdjava.database.hf.db;
-import fr.pcsoft.wdjava.database.hf.eb;
+import fr.pcsoft.wdjava.database.hf.WDFichierHF;
+import fr.pcsoft.wdjava.database.hf.WDRubriqueHF;
 
 public class WDParcoursFichier implements IWDParcours
 {
-	private final db fichier;
+	private final WDFichierHF fichier;
 	private final Iterator<Map<String, Object>> enregistrements;
 
-	private WDParcoursFichier(db fichier, List<Map<String, Object>> enregistrements)
+	private WDParcoursFichier(WDFichierHF fichier, List<Map<String, Object>> enregistrements)
 	{
 		this.fichier = fichier;
 		this.enregistrements = enregistrements.iterator();
 	}
 
-	public static IWDParcours pourTout(db fichier, eb rubrique, WDObjet valeur, int options, boolean a)
+	public static IWDParcours pourTout(WDFichierHF fichier, WDRubriqueHF rubrique, WDObjet valeur, int options, boolean a)
 	{
 		return new WDParcoursFichier(fichier, fichier.selectionner(rubrique, valeur, false));
 	}
 
-	public static IWDParcours pourTout(db requete)
+	public static IWDParcours pourTout(WDFichierHF requete)
 	{
 		return new WDParcoursFichier(requete, requete.getLignes());
 	}

@@ -3,14 +3,14 @@
 package fr.pcsoft.wdjava.core.types.database;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.database.hf.db;
+import fr.pcsoft.wdjava.database.hf.WDFichierHF;
 
-public class c extends WDObjet
+public class WDValeurRubrique extends WDObjet
 {
-	private final db fichier;
+	private final WDFichierHF fichier;
 	private final String colonne;
 
-	public c(db fichier, String colonne)
+	public WDValeurRubrique(WDFichierHF fichier, String colonne)
 	{
 		this.fichier = fichier;
 		this.colonne = colonne;

@@ -1,11 +1,11 @@
 // Stand-in for the WinDev Mobile runtime: an item named without its file.
 package fr.pcsoft.wdjava.database.hf;
 
-public class eb
+public class WDRubriqueHF
 {
 	private final String nom;
 
-	public eb(String nom)
+	public WDRubriqueHF(String nom)
 	{
 		this.nom = nom;
 	}

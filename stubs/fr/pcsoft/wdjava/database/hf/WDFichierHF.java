@@ -15,10 +15,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.types.database.c;
+import fr.pcsoft.wdjava.core.types.database.WDValeurRubrique;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 
-public class db extends WDObjet
+public class WDFichierHF extends WDObjet
 {
 	private final String table;
 	private final WDDescRequeteWDR requete;
@@ -35,7 +35,7 @@ public class db extends WDObjet
 		return Normalizer.normalize(nom, Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase();
 	}
 
-	public db(String table)
+	public WDFichierHF(String table)
 	{
 		this.table = table;
 		this.requete = null;
@@ -47,7 +47,7 @@ public class db extends WDObjet
 		}
 	}
 
-	public db(WDDescRequeteWDR requete)
+	public WDFichierHF(WDDescRequeteWDR requete)
 	{
 		this.table = null;
 		this.requete = requete;
@@ -63,14 +63,14 @@ public class db extends WDObjet
 		return colonnes.containsKey(normaliser(nom));
 	}
 
-	public c getRubriqueSansCasseNiAccent(String nom)
+	public WDValeurRubrique getRubriqueSansCasseNiAccent(String nom)
 	{
 		String colonne = colonnes.get(normaliser(nom));
 		if (colonne == null) throw new IllegalArgumentException("Rubrique inconnue : " + nom);
-		return new c(this, colonne);
+		return new WDValeurRubrique(this, colonne);
 	}
 
-	String colonne(eb rubrique)
+	String colonne(WDRubriqueHF rubrique)
 	{
 		return getRubriqueSansCasseNiAccent(rubrique.getNom()).getNomColonne();
 	}
@@ -89,7 +89,7 @@ public class db extends WDObjet
 	}
 
 	/** Reads the records whose item equals the value, in item then identifier order. */
-	public List<Map<String, Object>> selectionner(eb rubrique, Object valeur, boolean dernier)
+	public List<Map<String, Object>> selectionner(WDRubriqueHF rubrique, Object valeur, boolean dernier)
 	{
 		String colonne = colonne(rubrique);
 		String ordre = dernier ? " DESC" : "";
