@@ -53,32 +53,30 @@ public class GWDFFEN_MAJ extends WDFenetre
 	}
 	
 	
-	public WDObjet fWD_jaugeTransfert(WDObjet parametreContre_wdva1, WDObjet parametreContre_wdva2)
+	public WDObjet fWD_jaugeTransfert(WDObjet parametreTotal, WDObjet parametreRecu)
 	{
 		initExecProcLocale("JaugeTransfert");
 		try
 		{
-			WDObjet wdvalpos=new WDEntier4();
-			WDObjet wdvaValeurPrec=new WDReel();
+			WDObjet wdvaPourcentage=new WDReel();
 			// gérer les paramètres locaux
-			WDObjet wdva1 = WDParametre.traiterParametre(parametreContre_wdva1, 1, false, 8);
-			WDObjet wdva2 = WDParametre.traiterParametre(parametreContre_wdva2, 2, false, 8);
-			this.mWD_JAUGE_Telechargement.setValeur(wdva2);
-			this.mWD_JAUGE_Telechargement.setProp(EWDPropriete.PROP_BORNEMAX, wdva1);
-			wdvalpos.setValeur(this.mWD_JAUGE_Telechargement.getProp(EWDPropriete.PROP_BORNEMIN));
-			wdvaValeurPrec.setValeur(wdvalpos);
+			WDObjet wdvaTotal = WDParametre.traiterParametre(parametreTotal, 1, false, 8);
+			WDObjet wdvaRecu = WDParametre.traiterParametre(parametreRecu, 2, false, 8);
+			this.mWD_JAUGE_Telechargement.setValeur(wdvaRecu);
+			this.mWD_JAUGE_Telechargement.setProp(EWDPropriete.PROP_BORNEMAX, wdvaTotal);
+			wdvaPourcentage.setValeur(this.mWD_JAUGE_Telechargement.getProp(EWDPropriete.PROP_BORNEMIN));
 			// avance de la borne min au pourcentage reçu en l'affichant
-			while(wdvaValeurPrec.opInfEgal(wdva2.getDouble() * 100 / wdva1.getDouble()))
+			while(wdvaPourcentage.opInfEgal(wdvaRecu.getDouble() * 100 / wdvaTotal.getDouble()))
 			{
-			mWD_LIB_Info.setValeur(wdvaValeurPrec.opPlus("%"));
-			wdvaValeurPrec.opInc();
+			mWD_LIB_Info.setValeur(wdvaPourcentage.opPlus("%"));
+			wdvaPourcentage.opInc();
 			}
 			
 
 			
 
 
-			if ( wdva2.opEgal( wdva1 ) ) 
+			if ( wdvaRecu.opEgal( wdvaTotal ) ) 
 			{
 				mWD_LIB_Info.setValeur("Transfert terminé");
 			}
@@ -183,12 +181,6 @@ public class GWDFFEN_MAJ extends WDFenetre
 	public void init()
 	{
 		super.init();
-		WDObjet wdvachemin = new WDChaineA();
-		WDObjet wdvanomexe = new WDChaineA();
-		WDObjet wdvaexeversion = new WDChaineA();
-		wdvachemin.setValeur(GWDPJHGestion_MaTracabilite.getInstance().vWD_gsCheminRepertoire);
-		wdvanomexe.setValeur(WDAPIExe.exeInfo("Nom"));
-		 wdvaexeversion.setValeur(WDAPIExe.exeInfo("VERSION"));
 		 this.mWD_LIB_InfoActuel.setValeur((new WDChaineA("Exe_Nom = ")).opPlus(WDAPIExe.exeInfo("Nom")).opPlus("\r\n").opPlus("Exe_Société = ").opPlus(WDAPIExe.exeInfo("SOCIETE")).opPlus("\r\n").opPlus("Exe_Version = ").opPlus(WDAPIExe.exeInfo("VERSION"))); 
 		 this.mWD_LIB_InfoNouveau.setValeur("");
 		mWD_HTM_SansNom1.setValeur("http://deploiement.example/sites/Deploiement_Appli/DEPLOIEMENT_APPLI_WEB/");
@@ -723,7 +715,7 @@ public class GWDFFEN_MAJ extends WDFenetre
 		{
 			this.setCallbackPCodeClicLienHTML("fWD_trtClicLienHTML");
 		}
-		public WDObjet fWD_trtClicLienHTML(WDObjet parametreContre_wdva1)
+		public WDObjet fWD_trtClicLienHTML(WDObjet parametreLien)
 		{
 			return(new WDVoid("fWD_trtClicLienHTML"));
 		}
