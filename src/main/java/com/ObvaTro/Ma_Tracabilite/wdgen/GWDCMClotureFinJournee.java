@@ -214,30 +214,28 @@ class GWDCMClotureFinJournee extends WDClasse
 		initExecMethodeClasse("SauveClotureFinJournee");
 		try
 		{
-			WDObjet param1 = WDParametre.traiterParametre(paramCodeProduit,1,false,9);
-			WDObjet param2 = WDParametre.traiterParametre(paramLibelle,2,false,19);
-			WDObjet param3 = WDParametre.traiterParametre(paramDLC,3,false,24);
-			WDObjet param4 = WDParametre.traiterParametre(paramIDProduit,4,false,9);
-			WDObjet param5 = WDParametre.traiterParametre(paramOrigine,5,false,19);
+			WDObjet codeProduit = WDParametre.traiterParametre(paramCodeProduit,1,false,9);
+			WDObjet libelle = WDParametre.traiterParametre(paramLibelle,2,false,19);
+			WDObjet dlc = WDParametre.traiterParametre(paramDLC,3,false,24);
+			WDObjet idProduit = WDParametre.traiterParametre(paramIDProduit,4,false,9);
+			WDObjet origine = WDParametre.traiterParametre(paramOrigine,5,false,19);
 			// Resets the file's record buffer before it is filled. This keeps items that are not
 			// assigned below from carrying values left from an earlier record.
 			WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("cloturefinjournee"));
 			// The record date is the system date at the time of saving, not the DLC passed in.
 			this.mWD_m_dDate.setValeur(WDAPIDate.dateSys());
-			this.mWD_m_dDLC.setValeur(param3);
+			this.mWD_m_dDLC.setValeur(dlc);
 			this.mWD_m_nIDClotureFinJournee.setValeur("");
-			WDObjet ref1 = this.mWD_m_nIDLogin;
 			// The result is discarded. The call comes before the project global is read on the
 			// next line.
 			GWDPJHGestion_MaTracabilite.getInstance();
-			ref1.setValeur(GWDPJHGestion_MaTracabilite.vWD_gclMonLogin.checkType(GWDCMLogin.class).pWD_P_IDLOgin);
-			this.mWD_m_nIDProduit.setValeur(param4);
-			WDObjet ref2 = this.mWD_m_nIDSociete;
+			this.mWD_m_nIDLogin.setValeur(GWDPJHGestion_MaTracabilite.vWD_gclMonLogin.checkType(GWDCMLogin.class).pWD_P_IDLOgin);
+			this.mWD_m_nIDProduit.setValeur(idProduit);
 			GWDPJHGestion_MaTracabilite.getInstance();
-			ref2.setValeur(GWDPJHGestion_MaTracabilite.vWD_gclMaSoc.checkType(GWDCMSociete.class).pWD_P_IDSociete);
-			this.mWD_m_sLibelle.setValeur(param2);
-			this.mWD_m_sOrigine.setValeur(param5);
-			this.mWD_m_nCodeProduit.setValeur(param1);
+			this.mWD_m_nIDSociete.setValeur(GWDPJHGestion_MaTracabilite.vWD_gclMaSoc.checkType(GWDCMSociete.class).pWD_P_IDSociete);
+			this.mWD_m_sLibelle.setValeur(libelle);
+			this.mWD_m_sOrigine.setValeur(origine);
+			this.mWD_m_nCodeProduit.setValeur(codeProduit);
 			// This copy must come after every member is set and before the save. Otherwise the
 			// saved record holds stale or default values.
 			WDAPIHF.memoireVersFichier(this,WDAPIHF.getFichierSansCasseNiAccent("cloturefinjournee"));

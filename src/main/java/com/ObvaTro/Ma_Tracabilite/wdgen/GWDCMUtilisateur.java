@@ -43,9 +43,9 @@ class GWDCMUtilisateur extends WDClasse
 	 * Read-only property: the last name, a single space, then the first name. For Nom "A" and
 	 * Prénom "B" it gives "A B". With both empty it still gives " ", never an empty string.
 	 */
-	public final WDObjet pWD_P_Utilisateur = new WDPropriete("P_Utilisateur") { public WDObjet recuperation() { initRecuperationValeurPropriete("P_Utilisateur");try { WDObjet result$=new WDChaineA();
-		result$.setValeur(mWD_m_sNom.opPlus(" ").opPlus(mWD_m_sPrenom));
-		return result$;}finally{finRecuperationValeurPropriete();}} 
+	public final WDObjet pWD_P_Utilisateur = new WDPropriete("P_Utilisateur") { public WDObjet recuperation() { initRecuperationValeurPropriete("P_Utilisateur");try { WDObjet vWD_P_Utilisateur=new WDChaineA();
+		vWD_P_Utilisateur.setValeur(mWD_m_sNom.opPlus(" ").opPlus(mWD_m_sPrenom));
+		return vWD_P_Utilisateur;}finally{finRecuperationValeurPropriete();}} 
 	public int getTypeRetour() { return 19; }};
 	/**
 	 * Returns the m_bufPhoto member object itself, not a new object built from it.

@@ -399,19 +399,19 @@ public class GWDFFEN_Login extends WDFenetre
         // The base click handling runs before the login steps below.
         super.clicSurBoutonGauche();
         // Récupère l'identifiant de l'appareil
-        final WDObjet wdVal0_gsIDTel = new WDChaineA();
-        final WDObjet wdVal1_gsInfoTel = new WDChaineA();
-        wdVal0_gsIDTel.setValeur(WDAPISys.sysIdentifiant());
+        final WDObjet vWD_sIDTel = new WDChaineA();
+        final WDObjet vWD_sInfoTel = new WDChaineA();
+        vWD_sIDTel.setValeur(WDAPISys.sysIdentifiant());
         // Recherche des informations du smartphone 
-        wdVal1_gsInfoTel.setValeur(WDAPISys.sysInfoAppareil(1));
+        vWD_sInfoTel.setValeur(WDAPISys.sysInfoAppareil(1));
         // Ecrit dans le fichier Config.ini l'identifiant de l'appareil
-        WDAPIReg.iniEcrit("telephone",new WDChaineA("IDTel"),wdVal0_gsIDTel,GWDPJHGestion_MaTracabilite.getInstance().vWD_gsCheminRepertoire.opPlus("Config.ini" ).getString());
+        WDAPIReg.iniEcrit("telephone",new WDChaineA("IDTel"),vWD_sIDTel,GWDPJHGestion_MaTracabilite.getInstance().vWD_gsCheminRepertoire.opPlus("Config.ini" ).getString());
         // Ecrit dans le fichier Config.ini les informations de l'appareil
-        WDAPIReg.iniEcrit("telephone",new WDChaineA("InfoTel"),wdVal1_gsInfoTel,GWDPJHGestion_MaTracabilite.getInstance().vWD_gsCheminRepertoire.opPlus("Config.ini" ).getString());
+        WDAPIReg.iniEcrit("telephone",new WDChaineA("InfoTel"),vWD_sInfoTel,GWDPJHGestion_MaTracabilite.getInstance().vWD_gsCheminRepertoire.opPlus("Config.ini" ).getString());
         // Ecrit dans le fichier Config.ini l'identifiant de connexion a l'application
         WDAPIReg.iniEcrit("Login",new WDChaineA("IDLogin"),mWD_ATT_IDLogin,GWDPJHGestion_MaTracabilite.getInstance().vWD_gsCheminRepertoire.opPlus("Config.ini").getString());
         // Sauvegarde les informations necessaires pour utiliser le mobile
-        GWDPJHGestion_MaTracabilite.getInstance().vWD_gclMonLogin.<GWDCMLogin>checkType(GWDCMLogin.class).fWD_m_SauveInfoMobile(mWD_ATT_IDLogin,wdVal0_gsIDTel,wdVal1_gsInfoTel);
+        GWDPJHGestion_MaTracabilite.getInstance().vWD_gclMonLogin.<GWDCMLogin>checkType(GWDCMLogin.class).fWD_m_SauveInfoMobile(mWD_ATT_IDLogin,vWD_sIDTel,vWD_sInfoTel);
         // Connexion a la base de la societe
         GWDPJHGestion_MaTracabilite.getInstance().vWD_gclMaSoc.<GWDCMSociete>checkType(GWDCMSociete.class).fWD_m_ConnectSociete();
       }

@@ -64,9 +64,7 @@ public class GWDFFEN_Tracabilte extends WDFenetre
 		// The instance is registered under the name "gclMaTracabilite". LIB_Dates binds to
 		// "gclMaTracabilite.m_dDate" by that text, so renaming one side breaks the binding.
 		vWD_gclMaTracabilite = new WDInstance(new GWDCMTracabilite());
-allocGlob: {
-			super.ajouterVariableGlobale("gclMaTracabilite", vWD_gclMaTracabilite);
-		}
+		super.ajouterVariableGlobale("gclMaTracabilite", vWD_gclMaTracabilite);
 
 	}
 
@@ -674,24 +672,24 @@ allocGlob: {
 		{
 			super.clicSurBoutonGauche();
 			WDObjet local_wl_DateHeure = new WDChaineA();
-			WDObjet local_MacFlemme = new WDChaineA();
+			WDObjet local_CheminPhoto = new WDChaineA();
 			local_wl_DateHeure.setValeur( WDAPIDate.dateHeureSys() );
 			// The file path is the project's directory, then "/Tracabilite/", then the system
 			// date-time text, so each capture's file name depends only on when the button was
 			// pressed.
-			local_MacFlemme.setValeur( GWDPJHGestion_MaTracabilite.getInstance().vWD_gsCheminRepertoire.opPlus( "/Tracabilite/" ).opPlus( local_wl_DateHeure ) );
-			WDAPICamera.videoCapture(mWD_CAM_Tracabilite,local_MacFlemme.getString(), 0x00000002, new WDReel(0.02), 1,true);
-			local_MacFlemme.setValeur( WDAPICamera.videoCapture(mWD_CAM_Tracabilite,local_MacFlemme.getString(), 0x00000002, new WDReel(0.02), 1,true) );
+			local_CheminPhoto.setValeur( GWDPJHGestion_MaTracabilite.getInstance().vWD_gsCheminRepertoire.opPlus( "/Tracabilite/" ).opPlus( local_wl_DateHeure ) );
+			WDAPICamera.videoCapture(mWD_CAM_Tracabilite,local_CheminPhoto.getString(), 0x00000002, new WDReel(0.02), 1,true);
+			local_CheminPhoto.setValeur( WDAPICamera.videoCapture(mWD_CAM_Tracabilite,local_CheminPhoto.getString(), 0x00000002, new WDReel(0.02), 1,true) );
 			// The image control is set to the new path before the row is added.
-			mWD_ZR_PhotoTracabilite.mWD_IMG_Tracabilite.setValeur(local_MacFlemme);
+			mWD_ZR_PhotoTracabilite.mWD_IMG_Tracabilite.setValeur(local_CheminPhoto);
 			// The path is the capture's result, empty when no picture was taken. A row is
 			// added only for a picture; otherwise the user gets an information message instead.
-			if(local_MacFlemme.opDiff(""))
+			if(local_CheminPhoto.opDiff(""))
 			{
 				// Values are given in the order the attributes were added (ATT_Photo, then
 				// ATT_Titre), so the path feeds the image control and the date-time text becomes
 				// the row's title.
-				WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZR_PhotoTracabilite,new WDObjet[]{local_MacFlemme,local_wl_DateHeure});
+				WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZR_PhotoTracabilite,new WDObjet[]{local_CheminPhoto,local_wl_DateHeure});
 			}
 			else
 			{
@@ -1063,7 +1061,6 @@ allocGlob: {
 						local_wl_Titre.setValeur( mWD_ZR_PhotoTracabilite.mWD_ATT_Titre );
 						WDObjet local_Chemin_w = new WDChaineA();
 						local_Chemin_w.setValeur( mWD_ZR_PhotoTracabilite.mWD_ATT_Photo );
-						WDObjet local_pPhotoReduite = WDVarNonAllouee.ref;
 						WDObjet local_nPicture_w = new WDInstance(new WDImage());
 						// The image is loaded from the row's file path, then resized to 1000 by
 						// 800 using the given flags.
