@@ -32,11 +32,11 @@ class ButtonClickListener implements View.OnClickListener {
 		if(bouton.inKeyUp) {
 			ThreadUtils.runLater(new Runnable() {
 				public void run() {
-					bouton.appelPCode_TLM(18,1);
+					bouton.appelPCode_TLM(WDBouton.EVENEMENT_CLIC,1);
 				}
 			});
 		} else {
-			bouton.appelPCode_TLM(18,1);
+			bouton.appelPCode_TLM(WDBouton.EVENEMENT_CLIC,1);
 		}
 		// give the focus back to the previous field
 		if(!bouton.isReleased() && bouton.buttonView.isFocused() && !bouton.keepsFocus) {

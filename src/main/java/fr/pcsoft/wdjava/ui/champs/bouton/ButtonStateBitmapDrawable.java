@@ -14,27 +14,27 @@ final class ButtonStateBitmapDrawable extends ClippedBitmapDrawable
 	@Override
 	protected boolean onStateChange(int[] states)
 	{
-		int etat = ImageUtils.getFlagValue(bouton.imageFlags,32);
-		if (etat<=1)
+		int nbEtats = ImageUtils.getFlagValue(bouton.imageFlags,32);
+		if (nbEtats<=1)
 			return false;
 
-		boolean isFocus;
+		boolean changed;
 		// Each state is one equal vertical slice. For example, a 400 px wide bitmap with 4 states
 		// gives w = 100, so pressed reads x 100..200.
-		int w  = getBitmapWidth() / etat;
+		int w  = getBitmapWidth() / nbEtats;
 		int h  = getBitmapHeight();
 
 		Rect rec  = new Rect(0, 0, w, h);
 
 		// the bitmap holds the states side by side: normal, pressed, disabled, focused
-		if (bouton.buttonView.isEnabled() || etat<3) {
+		if (bouton.buttonView.isEnabled() || nbEtats<3) {
 			for (int j=0;j<states.length;j++) {
 				// Pressed always wins over focused, because it overwrites the rectangle and ends
 				// the scan.
-				if (states[j] == android.R.attr.state_pressed&& etat >= 2) {
+				if (states[j] == android.R.attr.state_pressed&& nbEtats >= 2) {
 					rec.set(w, 0, w*2, h);
 					break;
-				} else if (states[j] == android.R.attr.state_focused && etat >= 4)	{
+				} else if (states[j] == android.R.attr.state_focused && nbEtats >= 4)	{
 					rec.set(w*3, 0, w*4, h);
 				}
 			}
@@ -45,11 +45,11 @@ final class ButtonStateBitmapDrawable extends ClippedBitmapDrawable
 		if(!sourceRect.equals(rec))	{
 			setSourceRect(rec.left, rec.top, rec.right, rec.bottom);
 			invalidateSelf();
-			isFocus = true;
+			changed = true;
 		} else {
-			isFocus = false;
+			changed = false;
 		}
-		return isFocus;
+		return changed;
 	}
 
 	public ButtonStateBitmapDrawable(WDBouton bouton, Bitmap bitmap) {

@@ -180,17 +180,15 @@ class ButtonView extends Button {
 			Drawable dr = bouton.buttonView.getBackground();
 			// The background's current drawable is taken before the state update, so an animation
 			// that becomes current afterwards can be started.
-			Drawable one = null;
+			Drawable before = null;
 			if(dr instanceof StateListDrawable) {
-				one  = dr.getCurrent();
-			} else {
-				one = null;
+				before  = dr.getCurrent();
 			}
 			super.drawableStateChanged();
-			if(one !=null) {
-				Drawable t  = dr.getCurrent();
-				if(one!=t && t instanceof AnimationDrawable) {					
-					((AnimationDrawable)t).start();
+			if(before !=null) {
+				Drawable after  = dr.getCurrent();
+				if(before!=after && after instanceof AnimationDrawable) {					
+					((AnimationDrawable)after).start();
 				}
 			}
 		} else {

@@ -24,7 +24,7 @@ public class WDBouton extends WDChamp implements ButtonOnOffSpec
 {
 	static final int ICON_TEXT_SPACING_H = 4;
 	static final int ICON_TEXT_SPACING_V = 4;
-	private static final int EVENEMENT_CLIC = 18;
+	static final int EVENEMENT_CLIC = 18;
 
 	ButtonView buttonView;
 	boolean focusOnClick;
