@@ -5,7 +5,6 @@ import android.view.View;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.thread.ThreadUtils;
 import fr.pcsoft.wdjava.ui.champs.FocusableField;
-import fr.pcsoft.wdjava.ui.champs.fenetre.BaseWindow;
 import fr.pcsoft.wdjava.ui.utils.ViewUtils;
 
 class ButtonClickListener implements View.OnClickListener {
@@ -40,7 +39,7 @@ class ButtonClickListener implements View.OnClickListener {
 		}
 		// give the focus back to the previous field
 		if(!bouton.isReleased() && bouton.buttonView.isFocused() && !bouton.keepsFocus) {
-			String champPrecedent = ((BaseWindow)bouton.parentContainer).getChampPrecedent();			
+			String champPrecedent = bouton.parentContainer.getChampPrecedent();			
 			if (champPrecedent != null && !champPrecedent.equals("")) {					
 				WDObjet pointCour = bouton.parentContainer.getFils(champPrecedent);
 				if (pointCour != null && pointCour.isChamp()) {

@@ -5,13 +5,13 @@ import android.graphics.Canvas;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
+import android.os.Build;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.widget.Button;
 
 import fr.pcsoft.wdjava.compat.view.HardwareAccelerationHelper;
-import fr.pcsoft.wdjava.core.constants.AndroidVersion;
 import fr.pcsoft.wdjava.core.utils.SdkUtils;
 import fr.pcsoft.wdjava.ui.cadre.BorderFrame;
 import fr.pcsoft.wdjava.ui.image.ImageUtils;
@@ -62,7 +62,7 @@ class ButtonView extends Button {
 			case 7: { // bottom, below the text
 				int t  = (bottom - top) - getPaddingBottom() - icon.getBounds().height();
 				if(getLayout()!= null && getLayout().getLineCount() > 0 ) {
-					int y  = (int)(getLayout().getLineBottom(getLayout().getLineCount()-1)+getPaddingTop());
+					int y  = getLayout().getLineBottom(getLayout().getLineCount()-1)+getPaddingTop();
 					// Centers the icon in the space below the last text line plus spacing, but
 					// never lower than the bottom-padded position t.
 					y  = y + WDBouton.ICON_TEXT_SPACING_V + topPadding + (contentHeight - (y + WDBouton.ICON_TEXT_SPACING_V) - icon.getBounds().height())/2;
@@ -132,12 +132,12 @@ class ButtonView extends Button {
 		// custom-drawn frames are rendered in software before JELLY_BEAN_MR2
 		if( ((bouton.frame != null && bouton.frame.isCustomDrawn()) || 
 				(bouton.pressedFrame != null && bouton.pressedFrame.isCustomDrawn())||
-				(bouton.hoverFrame != null && bouton.hoverFrame.isCustomDrawn())) && !SdkUtils.isAtLeast(AndroidVersion.JELLY_BEAN_MR2)&& isHardwareAccelerated() ) {
+				(bouton.hoverFrame != null && bouton.hoverFrame.isCustomDrawn())) && !SdkUtils.isAtLeast(Build.VERSION_CODES.JELLY_BEAN_MR2)&& isHardwareAccelerated() ) {
 			HardwareAccelerationHelper.getInstance().setSoftwareLayer(this);
 		}
 		
 		// On LOLLIPOP and later, material design buttons drop the platform's press state animator.
-		if(SdkUtils.isAtLeast(AndroidVersion.LOLLIPOP) && bouton.isMaterialDesign()) {
+		if(SdkUtils.isAtLeast(Build.VERSION_CODES.LOLLIPOP) && bouton.isMaterialDesign()) {
 			bouton.buttonView.setStateListAnimator(null);
 		}
 	}
@@ -176,7 +176,7 @@ class ButtonView extends Button {
 	protected void drawableStateChanged() {
 		// A released button ignores state changes.
 		if(bouton.isReleased()) return;
-		if(SdkUtils.isAtLeast(AndroidVersion.LOLLIPOP) ) {
+		if(SdkUtils.isAtLeast(Build.VERSION_CODES.LOLLIPOP) ) {
 			Drawable dr = bouton.buttonView.getBackground();
 			// The background's current drawable is taken before the state update, so an animation
 			// that becomes current afterwards can be started.
