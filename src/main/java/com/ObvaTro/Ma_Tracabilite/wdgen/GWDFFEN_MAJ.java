@@ -256,12 +256,12 @@ public class GWDFFEN_MAJ extends WDFenetre
 	
 
 	@Override
-	public void declarerGlobale(WDObjet[] avecOccurence)
+	public void declarerGlobale(WDObjet[] tabParametre)
 	{
-		super.declarerGlobale(avecOccurence, 0, 0);
-		if(avecOccurence!=null)
+		super.declarerGlobale(tabParametre, 0, 0);
+		if(tabParametre!=null)
     {
-			final int _length_=avecOccurence.length;
+			final int nNbParams=tabParametre.length;
     }
 	}
 	
